@@ -19,6 +19,7 @@ public class InflationModScreens {
 		// enqueueWork runs this on the main thread after parallel setup, so the menus are already
 		// registered when the screens are linked to them.
 		event.enqueueWork(() -> {
+			// Opening a CONFIG menu on the client builds a ConfigScreen.
 			MenuScreens.m_96206_(InflationModMenus.CONFIG.get(), ConfigScreen::new);
 			MenuScreens.m_96206_(InflationModMenus.CARBON_GUI.get(), CarbonGUIScreen::new);
 			MenuScreens.m_96206_(InflationModMenus.BOTTLE_GUI.get(), BottleGUIScreen::new);

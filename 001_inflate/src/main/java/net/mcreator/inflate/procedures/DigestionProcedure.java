@@ -3,25 +3,36 @@ package net.mcreator.inflate.procedures;
 import net.mcreator.inflate.network.InflationModVariables;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
+import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.LogicalSide;
+import net.minecraftforge.fml.common.Mod;
 
 /**
  * Spends one unit of digesting and adds 2 to the player's food value once per timer cycle.
  */
+@Mod.EventBusSubscriber
 public class DigestionProcedure {
+    @SubscribeEvent
+    public static void onPlayerTick(TickEvent.PlayerTickEvent event) {
+        if (event.phase == TickEvent.Phase.END && event.side == LogicalSide.SERVER)
+            execute(event.player);
+    }
+
     public static void execute(Entity entity) {
         if (entity == null) return;
         boolean active = false;
         // At 0 the timer acts and is reset to 600. It then counts 600 down to 0 over 600 further
         // calls, so the action repeats every 601 calls.
         if (entity.getPersistentData().m_128459_("DigestionTimer") == 0) {
-            // Only positive values are spent, but a fraction left by DeflateProcedure's 0.25 steps
-            // drops below zero, so 0.25 becomes -0.75.
+            // Only positive values are spent, and never below zero: a fraction left by
+            // DeflateProcedure's 0.25 steps ends at 0, so 0.25 becomes 0.
             if (((InflationModVariables.PlayerVariables) entity.getCapability(InflationModVariables.PLAYER_VARIABLES)
                     .orElseGet(InflationModVariables.PlayerVariables::new)).digesting > 0) {
                 entity.getCapability(InflationModVariables.PLAYER_VARIABLES).ifPresent(capability -> {
                     InflationModVariables.PlayerVariables playerVariables = capability;
-                    playerVariables.digesting = ((InflationModVariables.PlayerVariables) entity.getCapability(InflationModVariables.PLAYER_VARIABLES)
-                            .orElseGet(InflationModVariables.PlayerVariables::new)).digesting - 1;
+                    playerVariables.digesting = Math.max(((InflationModVariables.PlayerVariables) entity.getCapability(InflationModVariables.PLAYER_VARIABLES)
+                            .orElseGet(InflationModVariables.PlayerVariables::new)).digesting - 1, 0);
                     playerVariables.markSyncDirty();
                 });
                 // Non-players still lose digesting but gain no food.

@@ -1,0 +1,16 @@
+// Stand-in of Minecraft 1.20.1.
+package net.minecraft.core;
+
+import java.util.*;
+
+public class NonNullList<E> extends ArrayList<E> {
+	public static <E> NonNullList<E> m_122779_() {
+		return new NonNullList<>();
+	}
+
+	public static <E> NonNullList<E> m_122780_(int size, E defaultValue) {
+		NonNullList<E> list = new NonNullList<>();
+		list.addAll(Collections.nCopies(size, defaultValue));
+		return list;
+	}
+}

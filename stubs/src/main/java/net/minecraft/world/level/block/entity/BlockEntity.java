@@ -1,0 +1,37 @@
+// Stand-in of Minecraft 1.20.1.
+package net.minecraft.world.level.block.entity;
+
+import net.minecraft.core.*;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraftforge.common.capabilities.*;
+import net.minecraftforge.common.util.LazyOptional;
+
+public class BlockEntity implements ICapabilityProvider {
+	private final BlockPos pos;
+	protected Level level;
+
+	public BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) {
+		this.pos = pos;
+	}
+
+	public BlockPos m_58899_() {
+		return pos;
+	}
+
+	public Level m_58904_() {
+		return level;
+	}
+
+	public void m_142339_(Level level) {
+		this.level = level;
+	}
+
+	public void m_6596_() {
+	}
+
+	@Override
+	public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) {
+		return LazyOptional.empty();
+	}
+}

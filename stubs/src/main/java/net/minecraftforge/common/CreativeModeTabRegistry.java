@@ -1,0 +1,13 @@
+// Stand-in of Forge 47.
+package net.minecraftforge.common;
+
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.item.CreativeModeTab;
+import net.minecraftforge.registries.ForgeRegistries;
+
+public class CreativeModeTabRegistry {
+	public static CreativeModeTab getTab(ResourceLocation name) {
+		return ForgeRegistries.registry(Registries.f_279569_).getValue(name);
+	}
+}

@@ -1,0 +1,10 @@
+// Stand-in of Forge 47's RegisterCapabilitiesEvent (not the game): only what the mod and its tests call.
+package net.minecraftforge.common.capabilities;
+
+import net.minecraftforge.eventbus.api.Event;
+
+public class RegisterCapabilitiesEvent extends Event {
+	// Every capability is known by its type name here, so registering adds nothing.
+	public <T> void register(Class<T> type) {
+	}
+}

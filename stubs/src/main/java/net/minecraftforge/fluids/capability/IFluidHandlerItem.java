@@ -1,0 +1,8 @@
+// Stand-in of Forge 47.
+package net.minecraftforge.fluids.capability;
+
+import net.minecraft.world.item.ItemStack;
+
+public interface IFluidHandlerItem extends IFluidHandler {
+	ItemStack getContainer();
+}

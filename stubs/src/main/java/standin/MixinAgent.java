@@ -1,6 +1,7 @@
 // Part of the stand-in's Mixin launch (a stand-in of the host's launcher, not the host): the Java agent.
 package standin;
 
+import java.io.InputStream;
 import java.lang.instrument.*;
 import java.lang.reflect.Method;
 import java.net.URL;
@@ -19,19 +20,13 @@ public class MixinAgent {
 	public static void premain(String args, Instrumentation inst) throws Exception {
 		MixinBootstrap.init();
 		// Forge 1.20.1 finds a mod's mixin configs by the MixinConfigs attribute of its jar's manifest.
-		Enumeration<URL> manifests = ClassLoader.getSystemResources("META-INF/MANIFEST.MF");
-		while (manifests.hasMoreElements()) {
-			URL url = manifests.nextElement();
-			Manifest manifest;
-			try (var in = url.openStream()) {
-				manifest = new Manifest(in);
-			}
-			String configs = manifest.getMainAttributes().getValue("MixinConfigs");
-			if (configs != null)
-				for (String config : configs.split(","))
-					if (!config.isBlank())
+		for (URL url : Collections.list(ClassLoader.getSystemResources("META-INF/MANIFEST.MF")))
+			try (InputStream in = url.openStream()) {
+				String configs = new Manifest(in).getMainAttributes().getValue("MixinConfigs");
+				if (configs != null)
+					for (String config : configs.split(","))
 						Mixins.addConfiguration(config.trim());
-		}
+			}
 		Method gotoPhase = MixinEnvironment.class.getDeclaredMethod("gotoPhase", MixinEnvironment.Phase.class);
 		gotoPhase.setAccessible(true);
 		gotoPhase.invoke(null, MixinEnvironment.Phase.INIT);

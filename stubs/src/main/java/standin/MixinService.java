@@ -9,7 +9,6 @@ import org.objectweb.asm.ClassReader;
 import org.objectweb.asm.tree.ClassNode;
 import org.spongepowered.asm.launch.platform.*;
 import org.spongepowered.asm.launch.platform.container.*;
-import org.spongepowered.asm.logging.*;
 import org.spongepowered.asm.mixin.transformer.IMixinTransformerFactory;
 import org.spongepowered.asm.service.*;
 import org.spongepowered.asm.util.Constants;
@@ -26,12 +25,6 @@ public class MixinService extends MixinServiceAbstract implements IClassProvider
 		super.offer(internal);
 		if (internal instanceof IMixinTransformerFactory factory)
 			transformerFactory = factory;
-	}
-
-	// Mixin's default logger drops everything, warnings and errors included.
-	@Override
-	protected ILogger createLogger(String name) {
-		return new LoggerAdapterConsole(name);
 	}
 
 	@Override

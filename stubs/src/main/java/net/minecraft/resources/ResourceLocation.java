@@ -1,4 +1,4 @@
-// Stand-in of Minecraft 1.20.1.
+// Stand-in.
 package net.minecraft.resources;
 
 import java.util.Objects;
@@ -17,10 +17,6 @@ public class ResourceLocation {
 
 	public String m_135815_() {
 		return path;
-	}
-
-	public String m_135827_() {
-		return namespace;
 	}
 
 	@Override

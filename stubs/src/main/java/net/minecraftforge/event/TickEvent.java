@@ -1,4 +1,4 @@
-// Stand-in of Forge 47.
+// Stand-in.
 package net.minecraftforge.event;
 
 import net.minecraft.world.entity.player.Player;

@@ -1,7 +1,8 @@
-// Stand-in of Forge 47.
+// Stand-in.
 package net.minecraftforge.eventbus;
 
-import java.lang.reflect.*;
+import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.Consumer;
@@ -9,7 +10,7 @@ import java.util.function.Consumer;
 import net.minecraftforge.eventbus.api.*;
 
 public class EventBus implements IEventBus {
-	private record Listener(Class<?> eventType, Type genericType, Consumer<Event> consumer) {
+	private record Listener(Class<?> eventType, Consumer<Event> consumer) {
 	}
 
 	private final List<Listener> listeners = new CopyOnWriteArrayList<>();
@@ -20,14 +21,10 @@ public class EventBus implements IEventBus {
 			if (!method.isAnnotationPresent(SubscribeEvent.class) || !Modifier.isStatic(method.getModifiers()))
 				continue;
 			method.setAccessible(true);
-			Type parameter = method.getGenericParameterTypes()[0];
-			Type genericType = parameter instanceof ParameterizedType p ? p.getActualTypeArguments()[0] : null;
-			listeners.add(new Listener(method.getParameterTypes()[0], genericType, event -> {
+			listeners.add(new Listener(method.getParameterTypes()[0], event -> {
 				try {
 					method.invoke(null, event);
-				} catch (InvocationTargetException e) {
-					throw e.getCause() instanceof RuntimeException r ? r : new RuntimeException(e.getCause());
-				} catch (IllegalAccessException e) {
+				} catch (ReflectiveOperationException e) {
 					throw new IllegalStateException(e);
 				}
 			}));
@@ -37,13 +34,13 @@ public class EventBus implements IEventBus {
 	@Override
 	@SuppressWarnings("unchecked")
 	public <T extends Event> void addListener(EventPriority priority, boolean receiveCancelled, Class<T> eventType, Consumer<T> consumer) {
-		listeners.add(new Listener(eventType, null, (Consumer<Event>) consumer));
+		listeners.add(new Listener(eventType, (Consumer<Event>) consumer));
 	}
 
 	@Override
 	public boolean post(Event event) {
 		for (Listener listener : listeners)
-			if (listener.eventType.isInstance(event) && (listener.genericType == null || event instanceof GenericEvent<?> generic && generic.getGenericType().equals(listener.genericType)))
+			if (listener.eventType.isInstance(event))
 				listener.consumer.accept(event);
 		return false;
 	}

@@ -1,4 +1,4 @@
-// Stand-in of Forge 47.
+// Stand-in.
 package net.minecraftforge.fluids;
 
 import net.minecraft.world.level.material.*;
@@ -23,10 +23,6 @@ public class FluidStack {
 
 	public int getAmount() {
 		return isEmpty() ? 0 : amount;
-	}
-
-	public void grow(int amount) {
-		this.amount += amount;
 	}
 
 	public void shrink(int amount) {

@@ -1,12 +1,11 @@
-// Stand-in of Forge 47.
+// Stand-in.
 package net.minecraftforge.fml;
 
-import java.io.*;
+import java.io.IOException;
 import java.net.*;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.*;
 import java.util.*;
-import java.util.regex.*;
 import java.util.stream.Stream;
 
 import net.minecraft.client.Minecraft;
@@ -26,15 +25,7 @@ import net.minecraftforge.fml.event.lifecycle.*;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.registries.*;
 
-/**
- * Loads the mods on the class path once, as Forge does: each is found by its META-INF/mods.toml,
- * its @Mod class is made with a mod bus of its own, its @Mod.EventBusSubscriber classes are
- * registered, then registration, setup, key mapping and creative tab events are posted.
- */
 public class ModLoader {
-	private static final Pattern MOD_ID = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"");
-	private static final String MOD = "Lnet/minecraftforge/fml/common/Mod;";
-	private static final String SUBSCRIBER = "Lnet/minecraftforge/fml/common/Mod$EventBusSubscriber;";
 	private static boolean loaded;
 
 	public static synchronized void load() {
@@ -46,8 +37,8 @@ public class ModLoader {
 		EventBus modBus = new EventBus();
 		try {
 			for (URL modsToml : Collections.list(ClassLoader.getSystemResources("META-INF/mods.toml")))
-				loadMod(modsToml, modBus);
-		} catch (IOException | ReflectiveOperationException e) {
+				loadMod(Path.of(modsToml.toURI()).getParent().getParent(), modBus);
+		} catch (IOException | ReflectiveOperationException | URISyntaxException e) {
 			throw new IllegalStateException("Mod loading failed", e);
 		}
 		for (ForgeRegistry<?> registry : ForgeRegistries.all())
@@ -65,32 +56,22 @@ public class ModLoader {
 		}
 	}
 
-	private static void loadMod(URL modsToml, EventBus modBus) throws IOException, ReflectiveOperationException {
-		String modId;
-		try (InputStream in = modsToml.openStream()) {
-			Matcher matcher = MOD_ID.matcher(new String(in.readAllBytes(), StandardCharsets.UTF_8));
-			modId = matcher.find() ? matcher.group(1) : null;
-		}
-		URI root = URI.create(modsToml.toString().substring(0, modsToml.toString().length() - "META-INF/mods.toml".length()));
-		Path base = "jar".equals(root.getScheme()) ? FileSystems.newFileSystem(root, Map.of()).getPath("/") : Path.of(root);
+	// Only classes that name @Mod or @Mod.EventBusSubscriber are loaded, as Forge reads them first.
+	private static void loadMod(Path root, EventBus modBus) throws IOException, ReflectiveOperationException {
 		List<Class<?>> subscribers = new ArrayList<>();
-		Class<?> modClass = null;
-		try (Stream<Path> files = Files.walk(base)) {
+		try (Stream<Path> files = Files.walk(root)) {
 			for (Path file : (Iterable<Path>) files.filter(f -> f.toString().endsWith(".class"))::iterator) {
-				String bytes = new String(Files.readAllBytes(file), StandardCharsets.ISO_8859_1);
-				if (!bytes.contains(MOD) && !bytes.contains(SUBSCRIBER))
+				if (!new String(Files.readAllBytes(file), StandardCharsets.ISO_8859_1).contains("Lnet/minecraftforge/fml/common/Mod"))
 					continue;
-				String name = base.relativize(file).toString().replace('/', '.').replaceAll("\\.class$", "");
-				Class<?> type = Class.forName(name, false, ModLoader.class.getClassLoader());
-				if (type.isAnnotationPresent(Mod.class) && type.getAnnotation(Mod.class).value().equals(modId))
-					modClass = type;
-				if (type.isAnnotationPresent(Mod.EventBusSubscriber.class))
+				Class<?> type = Class.forName(root.relativize(file).toString().replace('/', '.').replace(".class", ""), false, ModLoader.class.getClassLoader());
+				if (type.isAnnotationPresent(Mod.class))
+					subscribers.add(0, type);
+				else if (type.isAnnotationPresent(Mod.EventBusSubscriber.class))
 					subscribers.add(type);
 			}
 		}
-		if (modClass == null)
-			throw new IllegalStateException("No @Mod(\"" + modId + "\") class beside " + modsToml);
-		System.out.println("Loading mod " + modId + " (" + modClass.getName() + ")");
+		Class<?> modClass = subscribers.remove(0);
+		System.out.println("Loading mod " + modClass.getAnnotation(Mod.class).value() + " (" + modClass.getName() + ")");
 		new FMLJavaModLoadingContext(modBus);
 		modClass.getDeclaredConstructor().newInstance();
 		for (Class<?> subscriber : subscribers)

@@ -1,4 +1,4 @@
-// Stand-in of Forge 47.
+// Stand-in.
 package net.minecraftforge.network;
 
 import net.minecraft.network.FriendlyByteBuf;

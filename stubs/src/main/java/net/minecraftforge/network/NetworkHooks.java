@@ -1,4 +1,4 @@
-// Stand-in of Forge 47.
+// Stand-in.
 package net.minecraftforge.network;
 
 import io.netty.buffer.Unpooled;
@@ -15,11 +15,7 @@ import net.minecraft.world.inventory.*;
 public class NetworkHooks {
 	private static int containerCounter;
 
-	/**
-	 * Opens the provider's menu for the player on the server and, when that player is this
-	 * process's client, makes the client's menu from the same extra data (the position) and shows
-	 * the screen registered for its type.
-	 */
+	// The client's menu is made from the same extra data (the position), then its screen is shown.
 	public static void openScreen(ServerPlayer player, MenuProvider containerSupplier, BlockPos pos) {
 		containerCounter = containerCounter % 100 + 1;
 		AbstractContainerMenu menu = containerSupplier.m_7208_(containerCounter, player.m_150109_(), player);

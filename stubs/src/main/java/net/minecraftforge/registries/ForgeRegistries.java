@@ -1,4 +1,4 @@
-// Stand-in of Forge 47.
+// Stand-in.
 package net.minecraftforge.registries;
 
 import java.util.*;
@@ -23,17 +23,21 @@ public class ForgeRegistries {
 		create(Keys.FLUID_TYPES);
 	}
 
-	public static final IForgeRegistry<Block> BLOCKS = create(ResourceKey.m_135788_(new ResourceLocation("block")));
-	public static final IForgeRegistry<Fluid> FLUIDS = create(ResourceKey.m_135788_(new ResourceLocation("fluid")));
-	public static final IForgeRegistry<Item> ITEMS = create(ResourceKey.m_135788_(new ResourceLocation("item")));
-	public static final IForgeRegistry<MobEffect> MOB_EFFECTS = create(ResourceKey.m_135788_(new ResourceLocation("mob_effect")));
-	public static final IForgeRegistry<Potion> POTIONS = create(ResourceKey.m_135788_(new ResourceLocation("potion")));
-	public static final IForgeRegistry<SoundEvent> SOUND_EVENTS = create(ResourceKey.m_135788_(new ResourceLocation("sound_event")));
-	public static final IForgeRegistry<BlockEntityType<?>> BLOCK_ENTITY_TYPES = create(ResourceKey.m_135788_(new ResourceLocation("block_entity_type")));
-	public static final IForgeRegistry<MenuType<?>> MENU_TYPES = create(ResourceKey.m_135788_(new ResourceLocation("menu")));
+	public static final IForgeRegistry<Block> BLOCKS = create("block");
+	public static final IForgeRegistry<Fluid> FLUIDS = create("fluid");
+	public static final IForgeRegistry<Item> ITEMS = create("item");
+	public static final IForgeRegistry<MobEffect> MOB_EFFECTS = create("mob_effect");
+	public static final IForgeRegistry<Potion> POTIONS = create("potion");
+	public static final IForgeRegistry<SoundEvent> SOUND_EVENTS = create("sound_event");
+	public static final IForgeRegistry<BlockEntityType<?>> BLOCK_ENTITY_TYPES = create("block_entity_type");
+	public static final IForgeRegistry<MenuType<?>> MENU_TYPES = create("menu");
 
 	static {
 		create(Registries.f_279569_);
+	}
+
+	private static <V> ForgeRegistry<V> create(String name) {
+		return create(ResourceKey.m_135788_(new ResourceLocation(name)));
 	}
 
 	private static <V> ForgeRegistry<V> create(ResourceKey<Registry<V>> key) {

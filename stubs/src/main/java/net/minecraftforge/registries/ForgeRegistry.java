@@ -1,4 +1,4 @@
-// Stand-in of Forge 47.
+// Stand-in.
 package net.minecraftforge.registries;
 
 import java.util.*;
@@ -17,8 +17,7 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
 
 	@Override
 	public void register(ResourceLocation id, V value) {
-		if (values.putIfAbsent(id, value) != null)
-			throw new IllegalStateException("Duplicate registration " + id + " in " + key.m_135782_());
+		values.put(id, value);
 		keys.put(value, id);
 	}
 

@@ -8,10 +8,6 @@ import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 
-/**
- * Ticks, opens and holds its tank like the Carbonater 3000, but empties potions into the tank and
- * fills buckets from it.
- */
 public class BottleToBucketBlock extends Carbonater3000Block {
 	@Override
 	protected void execute(LevelAccessor world, double x, double y, double z) {

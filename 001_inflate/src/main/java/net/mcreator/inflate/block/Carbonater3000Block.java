@@ -39,10 +39,6 @@ public class Carbonater3000Block extends Block implements EntityBlock {
 		world.m_186460_(pos, this, 10);
 	}
 
-	/**
-	 * The machine's work on each scheduled tick: water bottles fill the tank, then powered tank
-	 * fluid becomes the next potion.
-	 */
 	protected void execute(LevelAccessor world, double x, double y, double z) {
 		ConvertWaterCarbonProcedure.execute(world, x, y, z);
 		ConvertWaterCarbon2Procedure.execute(world, x, y, z);

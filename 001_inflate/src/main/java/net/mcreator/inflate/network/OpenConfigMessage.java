@@ -18,9 +18,6 @@ import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.network.NetworkEvent;
 import net.minecraftforge.network.NetworkHooks;
 
-/**
- * Sent when the Config key is pressed; the server opens the Config menu for the sender.
- */
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
 public class OpenConfigMessage {
 	public static void handler(OpenConfigMessage message, Supplier<NetworkEvent.Context> contextSupplier) {

@@ -1,14 +1,11 @@
-// Stand-in of Minecraft 1.20.1.
+// Stand-in.
 package net.minecraft.client.model;
 
 import net.minecraft.client.model.geom.ModelPart;
 import net.minecraft.world.entity.LivingEntity;
 
 public class PlayerModel<T extends LivingEntity> extends HumanoidModel<T> {
-	/**
-	 * Every frame starts from the game's base pose, with no rotation: head at y 0, arms at x -5 and
-	 * 5, legs at x -1.9 and 1.9 and y 12. Limbs do not swing here.
-	 */
+	// Every frame starts from the game's base pose, with no rotation.
 	public void setupAnim(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 		pose(f_102808_, 0, 0);
 		pose(f_102810_, 0, 0);

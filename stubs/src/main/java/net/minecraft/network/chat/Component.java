@@ -1,4 +1,4 @@
-// Stand-in of Minecraft 1.20.1.
+// Stand-in.
 package net.minecraft.network.chat;
 
 public class Component {
@@ -17,11 +17,6 @@ public class Component {
 	}
 
 	public String getString() {
-		return text;
-	}
-
-	@Override
-	public String toString() {
 		return text;
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in of Minecraft 1.20.1.
+// Stand-in.
 package net.minecraft.server.level;
 
 import java.util.*;
@@ -14,9 +14,7 @@ import net.minecraft.world.level.storage.DimensionDataStorage;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.player.PlayerEvent;
 
-/**
- * A new level starts a new session of the one client: its first player to log in is the client's.
- */
+// A new level starts a new session of the one client: its first player to log in is the client's.
 public class ServerLevel extends Level {
 	private final DimensionDataStorage dataStorage = new DimensionDataStorage();
 
@@ -29,9 +27,6 @@ public class ServerLevel extends Level {
 		return dataStorage;
 	}
 
-	/**
-	 * Logs the player in (the host's part): it joins the level, and PlayerLoggedInEvent is posted.
-	 */
 	public void logIn(ServerPlayer player) {
 		entities.add(player);
 		if (Minecraft.m_91087_().f_91074_ == null)
@@ -39,9 +34,6 @@ public class ServerLevel extends Level {
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
 	}
 
-	/**
-	 * One game tick: the block ticks that are due run, then every entity ticks.
-	 */
 	public void m_8793_(BooleanSupplier hasTimeLeft) {
 		gameTime++;
 		List<BlockPos> due = new ArrayList<>();

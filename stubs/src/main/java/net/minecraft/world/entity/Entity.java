@@ -1,4 +1,4 @@
-// Stand-in of Minecraft 1.20.1.
+// Stand-in.
 package net.minecraft.world.entity;
 
 import java.util.*;
@@ -39,12 +39,6 @@ public class Entity implements ICapabilityProvider {
 
 	public double m_20189_() {
 		return z;
-	}
-
-	public void m_6034_(double x, double y, double z) {
-		this.x = x;
-		this.y = y;
-		this.z = z;
 	}
 
 	public BlockPos m_20183_() {

@@ -1,4 +1,4 @@
-// Stand-in of Minecraft 1.20.1.
+// Stand-in.
 package net.minecraft.world.item;
 
 import java.util.*;
@@ -7,15 +7,11 @@ import java.util.function.Supplier;
 import net.minecraft.network.chat.Component;
 
 public class CreativeModeTab {
-	private final Component displayName;
-	private final Supplier<ItemStack> iconGenerator;
-	private final DisplayItemsGenerator displayItemsGenerator;
+	private final Builder builder;
 	private final List<ItemStack> displayItems = new ArrayList<>();
 
 	private CreativeModeTab(Builder builder) {
-		this.displayName = builder.displayName;
-		this.iconGenerator = builder.iconGenerator;
-		this.displayItemsGenerator = builder.displayItemsGenerator;
+		this.builder = builder;
 	}
 
 	public static Builder builder() {
@@ -23,11 +19,11 @@ public class CreativeModeTab {
 	}
 
 	public Component m_40786_() {
-		return displayName;
+		return builder.displayName;
 	}
 
 	public ItemStack m_40787_() {
-		return iconGenerator.get();
+		return builder.iconGenerator.get();
 	}
 
 	public Collection<ItemStack> m_260957_() {
@@ -36,7 +32,7 @@ public class CreativeModeTab {
 
 	public void buildContents(Collection<ItemStack> added) {
 		displayItems.clear();
-		displayItemsGenerator.m_257865_(new ItemDisplayParameters(), item -> displayItems.add(new ItemStack(item)));
+		builder.displayItemsGenerator.m_257865_(new ItemDisplayParameters(), item -> displayItems.add(new ItemStack(item)));
 		displayItems.addAll(added);
 	}
 
@@ -52,8 +48,8 @@ public class CreativeModeTab {
 	}
 
 	public static class Builder {
-		private Component displayName = Component.m_237113_("");
-		private Supplier<ItemStack> iconGenerator = () -> ItemStack.f_41583_;
+		private Component displayName;
+		private Supplier<ItemStack> iconGenerator;
 		private DisplayItemsGenerator displayItemsGenerator = (parameters, output) -> {
 		};
 

@@ -1,4 +1,4 @@
-// Stand-in of Minecraft 1.20.1's CreativeModeTabs (not the game): only what the mod and its tests call.
+// Stand-in.
 package net.minecraft.world.item;
 
 import net.minecraft.core.registries.Registries;

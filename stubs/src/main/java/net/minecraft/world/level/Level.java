@@ -1,4 +1,4 @@
-// Stand-in of Minecraft 1.20.1.
+// Stand-in.
 package net.minecraft.world.level;
 
 import java.util.*;
@@ -10,10 +10,6 @@ import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 
-/**
- * Blocks by position (air where none was set), their block entities, scheduled block ticks and
- * entities. Nothing is saved to disk.
- */
 public abstract class Level implements LevelAccessor {
 	private final Map<BlockPos, BlockState> blocks = new HashMap<>();
 	private final Map<BlockPos, BlockEntity> blockEntities = new HashMap<>();
@@ -35,9 +31,6 @@ public abstract class Level implements LevelAccessor {
 		return blockEntities.get(pos);
 	}
 
-	/**
-	 * Puts the block in place, makes its block entity and lets the new block react (onPlace).
-	 */
 	public boolean m_7731_(BlockPos pos, BlockState state, int flags) {
 		BlockState old = m_8055_(pos);
 		blocks.put(pos, state);
@@ -60,9 +53,6 @@ public abstract class Level implements LevelAccessor {
 		scheduledTicks.putIfAbsent(pos, gameTime + delay);
 	}
 
-	/**
-	 * A block beside the position that is a redstone block powers it.
-	 */
 	public boolean m_276867_(BlockPos pos) {
 		for (Direction direction : Direction.values())
 			if (m_8055_(pos.m_121945_(direction)).m_60734_() == Blocks.f_50330_)
@@ -70,10 +60,7 @@ public abstract class Level implements LevelAccessor {
 		return false;
 	}
 
-	/**
-	 * Hurts each living entity within twice the radius, more the nearer it stands; an invulnerable
-	 * (creative) player is spared. Blocks are never broken here.
-	 */
+	// Hurts living entities within twice the radius, the nearer the more; blocks are not broken.
 	public void m_254849_(Entity source, double x, double y, double z, float radius, ExplosionInteraction interaction) {
 		System.out.println("Explosion of " + radius + " at " + x + ", " + y + ", " + z);
 		double diameter = radius * 2;

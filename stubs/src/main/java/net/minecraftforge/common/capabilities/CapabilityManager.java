@@ -1,4 +1,4 @@
-// Stand-in of Forge 47's CapabilityManager (not the game): only what the mod and its tests call.
+// Stand-in.
 package net.minecraftforge.common.capabilities;
 
 import java.util.Map;

@@ -1,4 +1,4 @@
-// Stand-in of Forge 47.
+// Stand-in.
 package net.minecraftforge.network.simple;
 
 import java.util.*;
@@ -10,11 +10,7 @@ import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraftforge.network.*;
 
-/**
- * Carries messages in this one process between the client and the server: each is encoded into a
- * buffer, decoded and handled on the other side. A message for a player whose client is not this
- * process's is dropped.
- */
+// Messages go through a buffer within this process; one for a player without a client here is dropped.
 public class SimpleChannel {
 	private record Message<M>(BiConsumer<M, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, M> decoder, BiConsumer<M, Supplier<NetworkEvent.Context>> handler) {
 	}
@@ -39,8 +35,6 @@ public class SimpleChannel {
 	@SuppressWarnings("unchecked")
 	private <M> void deliver(M message, NetworkEvent.Context context) {
 		Message<M> type = (Message<M>) messages.get(message.getClass());
-		if (type == null)
-			throw new IllegalArgumentException("Invalid message " + message.getClass().getName());
 		FriendlyByteBuf buffer = new FriendlyByteBuf(Unpooled.buffer());
 		type.encoder.accept(message, buffer);
 		type.handler.accept(type.decoder.apply(buffer), () -> context);

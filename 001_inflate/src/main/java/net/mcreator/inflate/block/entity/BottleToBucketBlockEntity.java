@@ -11,9 +11,6 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.level.block.state.BlockState;
 
-/**
- * The same three slots and tank as the Carbonater 3000, behind the bottle to bucket menu.
- */
 public class BottleToBucketBlockEntity extends Carbonater3000BlockEntity {
 	public BottleToBucketBlockEntity(BlockPos pos, BlockState state) {
 		super(InflationModBlockEntities.BOTTLE_TO_BUCKET.get(), pos, state);

@@ -22,9 +22,6 @@ import net.minecraftforge.common.util.LazyOptional;
 import net.minecraftforge.fluids.capability.templates.FluidTank;
 import net.minecraftforge.items.ItemStackHandler;
 
-/**
- * Slot 0 takes the input, slot 1 the output and slot 2 the empty bottles; the one tank holds 12000.
- */
 public class Carbonater3000BlockEntity extends BlockEntity implements MenuProvider {
 	private final ItemStackHandler items = new ItemStackHandler(3) {
 		@Override

@@ -5,9 +5,6 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Inventory;
 
-/**
- * The Carbonater 3000 screen with the bottle to bucket background.
- */
 public class BottleGUIScreen extends CarbonGUIScreen {
 	public BottleGUIScreen(CarbonGUIMenu container, Inventory inventory, Component text) {
 		super(container, inventory, text, new ResourceLocation("inflation:textures/screens/bottle_gui.png"));

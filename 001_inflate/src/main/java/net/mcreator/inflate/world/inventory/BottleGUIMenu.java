@@ -4,9 +4,6 @@ import net.mcreator.inflate.init.InflationModMenus;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.entity.player.Inventory;
 
-/**
- * The bottle to bucket machine has the same slots as the Carbonater 3000.
- */
 public class BottleGUIMenu extends CarbonGUIMenu {
 	public BottleGUIMenu(int id, Inventory inv, FriendlyByteBuf extraData) {
 		super(InflationModMenus.BOTTLE_GUI.get(), id, inv, extraData);

@@ -16,10 +16,6 @@ import net.minecraftforge.items.IItemHandler;
 import net.minecraftforge.items.ItemStackHandler;
 import net.minecraftforge.items.SlotItemHandler;
 
-/**
- * Shows the machine's three slots (input, output, empty bottles), then the player's inventory and
- * hotbar.
- */
 public class CarbonGUIMenu extends AbstractContainerMenu {
 	public final Level world;
 	public final Player entity;

@@ -7,9 +7,6 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.item.ItemStack;
 
-/**
- * A menu without slots: the Config screen reads and sets the variables of this player.
- */
 public class ConfigMenu extends AbstractContainerMenu {
 	public final Player entity;
 

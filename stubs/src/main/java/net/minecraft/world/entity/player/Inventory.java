@@ -1,4 +1,4 @@
-// Stand-in of Minecraft 1.20.1.
+// Stand-in.
 package net.minecraft.world.entity.player;
 
 import net.minecraft.core.NonNullList;
@@ -24,21 +24,9 @@ public class Inventory implements Container {
 	}
 
 	public boolean m_36054_(ItemStack stack) {
-		for (ItemStack held : f_35974_) {
-			if (stack.m_41619_())
-				return true;
-			if (held.m_150930_(stack.m_41720_()) && stack.m_41783_() == null && held.m_41783_() == null) {
-				int moved = Math.min(stack.m_41613_(), held.m_41741_() - held.m_41613_());
-				held.m_41769_(moved);
-				stack.m_41774_(moved);
-			}
-		}
-		for (int i = 0; i < f_35974_.size() && !stack.m_41619_(); i++) {
-			if (f_35974_.get(i).m_41619_()) {
-				f_35974_.set(i, stack.m_41777_());
-				stack.m_41764_(0);
-			}
-		}
-		return stack.m_41619_();
+		int slot = f_35974_.indexOf(ItemStack.f_41583_);
+		if (slot >= 0)
+			f_35974_.set(slot, stack);
+		return slot >= 0;
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in of Minecraft 1.20.1.
+// Stand-in.
 package net.minecraft.world.level.block.entity;
 
 import net.minecraft.core.*;
@@ -17,10 +17,6 @@ public class BlockEntity implements ICapabilityProvider {
 
 	public BlockPos m_58899_() {
 		return pos;
-	}
-
-	public Level m_58904_() {
-		return level;
 	}
 
 	public void m_142339_(Level level) {

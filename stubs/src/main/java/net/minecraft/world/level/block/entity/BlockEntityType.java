@@ -1,4 +1,4 @@
-// Stand-in of Minecraft 1.20.1's BlockEntityType (not the game): only what the mod and its tests call.
+// Stand-in.
 package net.minecraft.world.level.block.entity;
 
 import net.minecraft.core.BlockPos;

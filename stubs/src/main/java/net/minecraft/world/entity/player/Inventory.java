@@ -24,9 +24,11 @@ public class Inventory implements Container {
 	}
 
 	public boolean m_36054_(ItemStack stack) {
-		int slot = f_35974_.indexOf(ItemStack.f_41583_);
-		if (slot >= 0)
-			f_35974_.set(slot, stack);
-		return slot >= 0;
+		for (int slot = 0; slot < f_35974_.size(); slot++)
+			if (f_35974_.get(slot).m_41619_()) {
+				f_35974_.set(slot, stack);
+				return true;
+			}
+		return false;
 	}
 }

@@ -2,14 +2,12 @@
 package net.minecraft.world.level.block.entity;
 
 import net.minecraft.core.*;
-import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.common.capabilities.*;
 import net.minecraftforge.common.util.LazyOptional;
 
 public class BlockEntity implements ICapabilityProvider {
 	private final BlockPos pos;
-	protected Level level;
 
 	public BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) {
 		this.pos = pos;
@@ -17,10 +15,6 @@ public class BlockEntity implements ICapabilityProvider {
 
 	public BlockPos m_58899_() {
 		return pos;
-	}
-
-	public void m_142339_(Level level) {
-		this.level = level;
 	}
 
 	public void m_6596_() {

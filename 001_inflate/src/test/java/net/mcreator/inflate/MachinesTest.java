@@ -19,6 +19,7 @@ import net.minecraft.world.level.material.*;
 import net.minecraftforge.common.capabilities.ForgeCapabilities;
 import net.minecraftforge.fluids.FluidStack;
 import net.minecraftforge.fluids.capability.IFluidHandler;
+import net.minecraftforge.registries.ForgeRegistries;
 
 import org.junit.jupiter.api.Test;
 
@@ -37,6 +38,11 @@ class MachinesTest extends ModTest {
 	void insertAndRun(Potion potion) {
 		menu.f_38839_.get(0).m_5852_(PotionUtils.m_43549_(new ItemStack(Items.f_42589_), potion));
 		tick(level, 10);
+	}
+
+	void assertTaken(Potion potion) {
+		assertEquals(ForgeRegistries.POTIONS.getKey(potion).toString(), slot(1).m_41783_().m_128461_("Potion"));
+		menu.f_38839_.get(1).m_5852_(ItemStack.f_41583_);
 	}
 
 	ItemStack slot(int slot) {
@@ -68,15 +74,20 @@ class MachinesTest extends ModTest {
 		power();
 		tick(level, 10);
 		assertTank(0, Fluids.f_76191_);
-		assertEquals("inflation:inflation_potion", slot(1).m_41783_().m_128461_("Potion"));
+		// A potion left in slot 1 holds the next one back.
+		insertAndRun(Potions.f_43599_);
+		assertTank(250, Fluids.f_76193_);
+		assertTaken(InflationModPotions.INFLATION_POTION.get());
+		tick(level, 10);
+		assertTaken(InflationModPotions.INFLATION_POTION.get());
 		insertAndRun(InflationModPotions.INFLATION_POTION.get());
 		assertTank(250, InflationModFluids.CARBONATED_WATER.get());
 		insertAndRun(InflationModPotions.INFLATION_POTION.get());
-		assertEquals("inflation:inflation_potion_2", slot(1).m_41783_().m_128461_("Potion"));
+		assertTaken(InflationModPotions.INFLATION_POTION_2.get());
 		insertAndRun(InflationModPotions.INFLATION_POTION_2.get());
 		assertTank(250, InflationModFluids.SUPER_CARBONATED_WATER.get());
 		insertAndRun(InflationModPotions.INFLATION_POTION_2.get());
-		assertEquals("inflation:inflation_potion_3", slot(1).m_41783_().m_128461_("Potion"));
+		assertTaken(InflationModPotions.INFLATION_POTION_3.get());
 	}
 
 	@Test
@@ -92,6 +103,10 @@ class MachinesTest extends ModTest {
 		tick(level, 10);
 		assertSame(InflationModItems.CARBONATED_WATER_BUCKET.get(), slot(1).m_41720_());
 		assertTank(0, Fluids.f_76191_);
+		// A bucket left in slot 1 holds the next one back.
+		for (int i = 0; i < 4; i++)
+			insertAndRun(InflationModPotions.INFLATION_POTION.get());
+		assertTank(1000, InflationModFluids.CARBONATED_WATER.get());
 	}
 
 	@Test

@@ -48,4 +48,15 @@ class PlayerModelMixinTest extends ModTest {
 		assertPose(14, 0.45f, 2, 0);
 		assertPose(15, 0.45f, 2.25f, 0.3f);
 	}
+
+	@Test
+	void crouchAndAttackSwingKeepTheirPoseWhenInflated() {
+		assertPose(10, 0.45f, 1, 0);
+		model.f_102817_ = true;
+		model.f_102608_ = 0.0625f;
+		model.setupAnim(client, 0, 0, 0, 0, 0);
+		assertEquals(12.2 + 1, model.f_102813_.f_104201_, 1e-4);
+		assertEquals(-5 * Math.cos(0.2) - 3.5, model.f_102811_.f_104200_, 1e-4);
+		assertEquals(5 * Math.sin(0.2), model.f_102811_.f_104202_, 1e-4);
+	}
 }

@@ -15,15 +15,8 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 @Mixin(PlayerModel.class)
 public class PlayerModelMixin {
 	@Unique private boolean inflate$hasBase = false;
-	@Unique private float inflate$baseRightArmX;
-	@Unique private float inflate$baseLeftArmX;
-	@Unique private float inflate$baseRightArmZ;
-	@Unique private float inflate$baseLeftArmZ;
 	@Unique private float inflate$baseRightLegX;
 	@Unique private float inflate$baseLeftLegX;
-	@Unique private float inflate$baseRightLegY;
-	@Unique private float inflate$baseLeftLegY;
-	@Unique private float inflate$baseHeadY;
 
 	/**
 	 * Runs at the end of setupAnim, so it adjusts the pose vanilla has just set for this frame.
@@ -35,18 +28,11 @@ public class PlayerModelMixin {
 			double growth = player.getCapability(InflationModVariables.PLAYER_VARIABLES).orElseGet(InflationModVariables.PlayerVariables::new).digesting;
 			PlayerModel<AbstractClientPlayer> model = (PlayerModel) (Object) this;
 
-			// The base pose is captured once per model instance, on the first animated frame, and
-			// is never refreshed.
+			// The game never resets the legs' x, so their base is captured once per model
+			// instance, on the first animated frame.
 			if (!inflate$hasBase) {
-				inflate$baseRightArmX = model.f_102811_.f_104200_;
-				inflate$baseLeftArmX = model.f_102812_.f_104200_;
-				inflate$baseRightArmZ = model.f_102811_.f_104202_;
-				inflate$baseLeftArmZ = model.f_102812_.f_104202_;
 				inflate$baseRightLegX = model.f_102813_.f_104200_;
 				inflate$baseLeftLegX = model.f_102814_.f_104200_;
-				inflate$baseRightLegY = model.f_102813_.f_104201_;
-				inflate$baseLeftLegY = model.f_102814_.f_104201_;
-				inflate$baseHeadY = model.f_102808_.f_104201_;
 				inflate$hasBase = true;
 			}
 
@@ -61,12 +47,10 @@ public class PlayerModelMixin {
 
 			// Arms outward push
 			float armPushX = (float)(growth * 0.35f);
-			// Positions are assigned from the stored base, so offsets do not pile up across
-			// frames. The push has no cap: growth 10 moves each arm 3.5.
-			model.f_102811_.f_104200_ = inflate$baseRightArmX - armPushX;
-			model.f_102811_.f_104202_ = inflate$baseRightArmZ;
-			model.f_102812_.f_104200_  = inflate$baseLeftArmX + armPushX;
-			model.f_102812_.f_104202_  = inflate$baseLeftArmZ;
+			// The game sets the arms' positions on every frame, so the push goes on this frame's
+			// values. The push has no cap: growth 10 moves each arm 3.5.
+			model.f_102811_.f_104200_ -= armPushX;
+			model.f_102812_.f_104200_  += armPushX;
 
 			// Legs spread outward
 			float legPushX = (float)(growth * 0.20f);
@@ -79,11 +63,8 @@ public class PlayerModelMixin {
 				float legGrowth = (float)(growth - legThreshold);
 				// Growth 10 drops the legs by (10 - 6) * 0.25 = 1.0.
 				float legDrop = legGrowth * 0.25f;
-				model.f_102813_.f_104201_ = inflate$baseRightLegY + legDrop;
-				model.f_102814_.f_104201_  = inflate$baseLeftLegY + legDrop;
-			} else {
-				model.f_102813_.f_104201_ = inflate$baseRightLegY;
-				model.f_102814_.f_104201_  = inflate$baseLeftLegY;
+				model.f_102813_.f_104201_ += legDrop;
+				model.f_102814_.f_104201_  += legDrop;
 			}
 
 			// Head goes upwards beyond a growth of 14

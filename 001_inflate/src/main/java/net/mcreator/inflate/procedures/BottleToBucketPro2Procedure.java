@@ -23,10 +23,11 @@ import net.minecraftforge.items.IItemHandlerModifiable;
 public class BottleToBucketPro2Procedure {
 /**
  * Turns 1000 units of a matching fluid into one bucket in item slot 1. It does nothing unless the
- * world is a Level and the position check passes.
+ * world is a Level, the position check passes and slot 1 is empty.
  */
 public static void execute(LevelAccessor world, double x, double y, double z) {
-		if (world instanceof Level _level && _level.m_276867_(BlockPos.m_274561_(x, y, z))) {
+		if (world instanceof Level _level && _level.m_276867_(BlockPos.m_274561_(x, y, z))
+				&& BottleToBucketProProcedure.itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 1).m_41619_()) {
 			// At least 1000 units are required because each branch drains exactly 1000. The four
 			// fluid tests run in order, and only the first match acts.
 			if ((getFluidTankLevel(world, BlockPos.m_274561_(x, y, z), 1, null) >= 1000) && ((new Object() {
@@ -62,8 +63,7 @@ public Block getFluidAsBlock() {
 				int _slotid = 1;
 				ItemStack _setstack = new ItemStack(Items.f_42447_).m_41777_();
 				_setstack.m_41764_(1);
-				// Only a modifiable item handler gets the bucket. Whatever was in slot 1 is
-				// replaced, not merged.
+				// Only a modifiable item handler gets the bucket.
 				if (capability instanceof IItemHandlerModifiable _modHandlerEntity)
 					_modHandlerEntity.setStackInSlot(_slotid, _setstack);
 			});

@@ -341,7 +341,7 @@ public class BottleToBucketProProcedure {
 	 * its item handler is absent. The caller reads a string tag from this result, so the result is
 	 * never null.
 	 */
-	private static ItemStack itemFromBlockInventory(LevelAccessor level, BlockPos pos, int slot) {
+	static ItemStack itemFromBlockInventory(LevelAccessor level, BlockPos pos, int slot) {
 		AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
 		BlockEntity _ent = level.m_7702_(pos);
 		if (_ent != null)

@@ -28,6 +28,9 @@ import net.minecraftforge.items.IItemHandlerModifiable;
  */
 public class ConvertWaterCarbon2Procedure {
     public static void execute(LevelAccessor world, double x, double y, double z) {
+        // A potion still in slot 1 waits there until it is taken out.
+        if (!BottleToBucketProProcedure.itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 1).m_41619_())
+            return;
         // The amount comes from tank 1 but the fluid type from tank 0, and both must pass along
         // with the m_276867_ check. That check needs a Level, so a LevelAccessor that is not a
         // Level never converts anything.
@@ -69,8 +72,7 @@ public class ConvertWaterCarbon2Procedure {
                 BlockEntity _ent = world.m_7702_(BlockPos.m_274561_(x, y, z));
                 if (_ent != null) {
                     int _slotid = 1;
-                    // Slot 1 is overwritten outright with a count of exactly one, replacing
-                    // whatever it held.
+                    // Slot 1 is empty here, and gets exactly one potion.
                     ItemStack _setstack = PotionUtils.m_43549_(Items.f_42589_.m_7968_(), InflationModPotions.INFLATION_POTION.get()).m_41777_();
                     _setstack.m_41764_(1);
                     _ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null)

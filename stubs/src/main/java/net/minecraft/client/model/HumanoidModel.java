@@ -11,4 +11,6 @@ public class HumanoidModel<T extends LivingEntity> {
 	public final ModelPart f_102812_ = new ModelPart();
 	public final ModelPart f_102813_ = new ModelPart();
 	public final ModelPart f_102814_ = new ModelPart();
+	public boolean f_102817_;
+	public float f_102608_;
 }

@@ -30,7 +30,7 @@ public class BottleToBucketProProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
 
 		// Bottle
-		if ((itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) 0).m_41777_().m_41784_().m_128461_("Potion"))
+		if ((itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 0).m_41777_().m_41784_().m_128461_("Potion"))
 				.equals("minecraft:water")) {
 			// Compares by identity the block of the fluid in tank 0 with the branch's target.
 			// Anything else, including Blocks.f_50016_ when there is no block entity or fluid
@@ -56,7 +56,7 @@ public class BottleToBucketProProcedure {
 				    int _amount = (getFluidTankLevel(world, BlockPos.m_274561_(x, y, z), 1, null));
 				    if (_ent != null)
 				        _ent.getCapability(ForgeCapabilities.FLUID_HANDLER, null).ifPresent(
-				                capability -> ((IFluidHandler) capability).drain(_amount, IFluidHandler.FluidAction.EXECUTE));
+				                capability -> capability.drain(_amount, IFluidHandler.FluidAction.EXECUTE));
 				}
 				// @formatter:on
 			}
@@ -66,8 +66,8 @@ public class BottleToBucketProProcedure {
 				// and fluid steps below still run.
 				BlockEntity _ent = world.m_7702_(BlockPos.m_274561_(x, y, z));
 				if (_ent != null) {
-					final int _slotid = (int) 0;
-					final int _amount = (int) 1;
+					final int _slotid = 0;
+					final int _amount = 1;
 					_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 						if (capability instanceof IItemHandlerModifiable) {
 							ItemStack _stk = capability.getStackInSlot(_slotid).m_41777_();
@@ -111,13 +111,13 @@ public class BottleToBucketProProcedure {
 				// emptied first. With EXECUTE the handler takes only what fits, and any part of
 				// the 250 it refuses is dropped.
 				BlockEntity _ent = world.m_7702_(BlockPos.m_274561_(x, y, z));
-				final int _amount = (int) 250;
+				final int _amount = 250;
 				if (_ent != null) {
-					_ent.getCapability(ForgeCapabilities.FLUID_HANDLER, null).ifPresent(capability -> ((IFluidHandler) capability)
+					_ent.getCapability(ForgeCapabilities.FLUID_HANDLER, null).ifPresent(capability -> capability
 							.fill(new FluidStack(Fluids.f_76193_, _amount), IFluidHandler.FluidAction.EXECUTE));
 				}
 			}
-		} else if ((itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) 0).m_41777_().m_41784_().m_128461_("Potion"))
+		} else if ((itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 0).m_41777_().m_41784_().m_128461_("Potion"))
 				.equals("inflation:inflation_potion")) {
 			// Same steps as the water branch, with CARBONATED_WATER as both the kept fluid block
 			// and the filled fluid.
@@ -139,15 +139,15 @@ public class BottleToBucketProProcedure {
 				    int _amount = (getFluidTankLevel(world, BlockPos.m_274561_(x, y, z), 1, null));
 				    if (_ent != null)
 				        _ent.getCapability(ForgeCapabilities.FLUID_HANDLER, null).ifPresent(
-				                capability -> ((IFluidHandler) capability).drain(_amount, IFluidHandler.FluidAction.EXECUTE));
+				                capability -> capability.drain(_amount, IFluidHandler.FluidAction.EXECUTE));
 				}
 				// @formatter:on
 			}
 			{
 				BlockEntity _ent = world.m_7702_(BlockPos.m_274561_(x, y, z));
 				if (_ent != null) {
-					final int _slotid = (int) 0;
-					final int _amount = (int) 1;
+					final int _slotid = 0;
+					final int _amount = 1;
 					_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 						if (capability instanceof IItemHandlerModifiable) {
 							ItemStack _stk = capability.getStackInSlot(_slotid).m_41777_();
@@ -183,13 +183,13 @@ public class BottleToBucketProProcedure {
 			}.appendGlassBottleToSlot2(1);
 			{
 				BlockEntity _ent = world.m_7702_(BlockPos.m_274561_(x, y, z));
-				final int _amount = (int) 250;
+				final int _amount = 250;
 				if (_ent != null) {
-					_ent.getCapability(ForgeCapabilities.FLUID_HANDLER, null).ifPresent(capability -> ((IFluidHandler) capability).fill(
+					_ent.getCapability(ForgeCapabilities.FLUID_HANDLER, null).ifPresent(capability -> capability.fill(
 							new FluidStack(InflationModFluids.CARBONATED_WATER.get(), _amount), IFluidHandler.FluidAction.EXECUTE));
 				}
 			}
-		} else if ((itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) 0).m_41777_().m_41784_().m_128461_("Potion"))
+		} else if ((itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 0).m_41777_().m_41784_().m_128461_("Potion"))
 				.equals("inflation:inflation_potion_2")) {
 			// Same steps as the water branch, with SUPER_CARBONATED_WATER as the kept block and
 			// filled fluid.
@@ -211,15 +211,15 @@ public class BottleToBucketProProcedure {
 				    int _amount = (getFluidTankLevel(world, BlockPos.m_274561_(x, y, z), 1, null));
 				    if (_ent != null)
 				        _ent.getCapability(ForgeCapabilities.FLUID_HANDLER, null).ifPresent(
-				                capability -> ((IFluidHandler) capability).drain(_amount, IFluidHandler.FluidAction.EXECUTE));
+				                capability -> capability.drain(_amount, IFluidHandler.FluidAction.EXECUTE));
 				}
 				// @formatter:on
 			}
 			{
 				BlockEntity _ent = world.m_7702_(BlockPos.m_274561_(x, y, z));
 				if (_ent != null) {
-					final int _slotid = (int) 0;
-					final int _amount = (int) 1;
+					final int _slotid = 0;
+					final int _amount = 1;
 					_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 						if (capability instanceof IItemHandlerModifiable) {
 							ItemStack _stk = capability.getStackInSlot(_slotid).m_41777_();
@@ -255,13 +255,13 @@ public class BottleToBucketProProcedure {
 			}.appendGlassBottleToSlot2(1);
 			{
 				BlockEntity _ent = world.m_7702_(BlockPos.m_274561_(x, y, z));
-				final int _amount = (int) 250;
+				final int _amount = 250;
 				if (_ent != null) {
-					_ent.getCapability(ForgeCapabilities.FLUID_HANDLER, null).ifPresent(capability -> ((IFluidHandler) capability).fill(
+					_ent.getCapability(ForgeCapabilities.FLUID_HANDLER, null).ifPresent(capability -> capability.fill(
 							new FluidStack(InflationModFluids.SUPER_CARBONATED_WATER.get(), _amount), IFluidHandler.FluidAction.EXECUTE));
 				}
 			}
-		} else if ((itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) 0).m_41777_().m_41784_().m_128461_("Potion"))
+		} else if ((itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 0).m_41777_().m_41784_().m_128461_("Potion"))
 				.equals("inflation:inflation_potion_3")) {
 			// Same steps as the water branch, with CARBONATED_WATER_3 as the kept block and filled
 			// fluid.
@@ -283,15 +283,15 @@ public class BottleToBucketProProcedure {
 				    int _amount = (getFluidTankLevel(world, BlockPos.m_274561_(x, y, z), 1, null));
 				    if (_ent != null)
 				        _ent.getCapability(ForgeCapabilities.FLUID_HANDLER, null).ifPresent(
-				                capability -> ((IFluidHandler) capability).drain(_amount, IFluidHandler.FluidAction.EXECUTE));
+				                capability -> capability.drain(_amount, IFluidHandler.FluidAction.EXECUTE));
 				}
 				// @formatter:on
 			}
 			{
 				BlockEntity _ent = world.m_7702_(BlockPos.m_274561_(x, y, z));
 				if (_ent != null) {
-					final int _slotid = (int) 0;
-					final int _amount = (int) 1;
+					final int _slotid = 0;
+					final int _amount = 1;
 					_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 						if (capability instanceof IItemHandlerModifiable) {
 							ItemStack _stk = capability.getStackInSlot(_slotid).m_41777_();
@@ -327,9 +327,9 @@ public class BottleToBucketProProcedure {
 			}.appendGlassBottleToSlot2(1);
 			{
 				BlockEntity _ent = world.m_7702_(BlockPos.m_274561_(x, y, z));
-				final int _amount = (int) 250;
+				final int _amount = 250;
 				if (_ent != null) {
-					_ent.getCapability(ForgeCapabilities.FLUID_HANDLER, null).ifPresent(capability -> ((IFluidHandler) capability).fill(
+					_ent.getCapability(ForgeCapabilities.FLUID_HANDLER, null).ifPresent(capability -> capability.fill(
 							new FluidStack(InflationModFluids.CARBONATED_WATER_3.get(), _amount), IFluidHandler.FluidAction.EXECUTE));
 				}
 			}

@@ -60,7 +60,7 @@ public class ConvertWaterCarbon2Procedure {
                 if (_ent != null) {
                     _ent.getCapability(ForgeCapabilities.FLUID_HANDLER, null)
                             .ifPresent(capability -> {
-                                IFluidHandler fluidHandler = (IFluidHandler) capability;
+                                IFluidHandler fluidHandler = capability;
                                 // Draining runs before the bottle is placed. Placing is skipped
                                 // for a handler that is not IItemHandlerModifiable, so there the
                                 // fluid is used up with no output.
@@ -71,13 +71,12 @@ public class ConvertWaterCarbon2Procedure {
             {
                 BlockEntity _ent = world.m_7702_(BlockPos.m_274561_(x, y, z));
                 if (_ent != null) {
-                    int _slotid = 1;
                     // Slot 1 is empty here, and gets exactly one potion.
                     ItemStack _setstack = PotionUtils.m_43549_(Items.f_42589_.m_7968_(), InflationModPotions.INFLATION_POTION.get()).m_41777_();
                     _setstack.m_41764_(1);
                     _ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null)
                             .ifPresent(capability -> {
-                                IItemHandler itemHandler = (IItemHandler) capability;
+                                IItemHandler itemHandler = capability;
                                 if (itemHandler instanceof IItemHandlerModifiable)
                                     ((IItemHandlerModifiable) itemHandler).setStackInSlot(1, _setstack);
                             });
@@ -105,7 +104,7 @@ public class ConvertWaterCarbon2Procedure {
                 if (_ent != null) {
                     _ent.getCapability(ForgeCapabilities.FLUID_HANDLER, null)
                             .ifPresent(capability -> {
-                                IFluidHandler fluidHandler = (IFluidHandler) capability;
+                                IFluidHandler fluidHandler = capability;
                                 fluidHandler.drain(_amount, IFluidHandler.FluidAction.EXECUTE);
                             });
                 }
@@ -113,12 +112,11 @@ public class ConvertWaterCarbon2Procedure {
             {
                 BlockEntity _ent = world.m_7702_(BlockPos.m_274561_(x, y, z));
                 if (_ent != null) {
-                    int _slotid = 1;
                     ItemStack _setstack = PotionUtils.m_43549_(Items.f_42589_.m_7968_(), InflationModPotions.INFLATION_POTION_2.get()).m_41777_();
                     _setstack.m_41764_(1);
                     _ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null)
                             .ifPresent(capability -> {
-                                IItemHandler itemHandler = (IItemHandler) capability;
+                                IItemHandler itemHandler = capability;
                                 if (itemHandler instanceof IItemHandlerModifiable)
                                     ((IItemHandlerModifiable) itemHandler).setStackInSlot(1, _setstack);
                             });
@@ -144,7 +142,7 @@ public class ConvertWaterCarbon2Procedure {
                 if (_ent != null) {
                     _ent.getCapability(ForgeCapabilities.FLUID_HANDLER, null)
                             .ifPresent(capability -> {
-                                IFluidHandler fluidHandler = (IFluidHandler) capability;
+                                IFluidHandler fluidHandler = capability;
                                 fluidHandler.drain(_amount, IFluidHandler.FluidAction.EXECUTE);
                             });
                 }
@@ -152,12 +150,11 @@ public class ConvertWaterCarbon2Procedure {
             {
                 BlockEntity _ent = world.m_7702_(BlockPos.m_274561_(x, y, z));
                 if (_ent != null) {
-                    int _slotid = 1;
                     ItemStack _setstack = PotionUtils.m_43549_(Items.f_42589_.m_7968_(), InflationModPotions.INFLATION_POTION_3.get()).m_41777_();
                     _setstack.m_41764_(1);
                     _ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null)
                             .ifPresent(capability -> {
-                                IItemHandler itemHandler = (IItemHandler) capability;
+                                IItemHandler itemHandler = capability;
                                 if (itemHandler instanceof IItemHandlerModifiable)
                                     ((IItemHandlerModifiable) itemHandler).setStackInSlot(1, _setstack);
                             });
@@ -176,7 +173,7 @@ public class ConvertWaterCarbon2Procedure {
         if (entity != null)
             entity.getCapability(ForgeCapabilities.FLUID_HANDLER, direction)
                     .ifPresent(capability -> {
-                        IFluidHandler fluidHandler = (IFluidHandler) capability;
+                        IFluidHandler fluidHandler = capability;
                         result.set(fluidHandler.getFluidInTank(tank).getAmount());
                     });
         return result.get();

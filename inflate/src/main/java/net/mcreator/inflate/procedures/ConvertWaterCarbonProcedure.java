@@ -37,7 +37,7 @@ public class ConvertWaterCarbonProcedure {
                 if (entity != null)
                     entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null)
                             .ifPresent(capability -> {
-                                IItemHandler itemHandler = (IItemHandler) capability;
+                                IItemHandler itemHandler = capability;
                                 result.set(itemHandler.getStackInSlot(slot));
                             });
                 return result.get();
@@ -60,11 +60,11 @@ public class ConvertWaterCarbonProcedure {
                     // When tank 0 holds something other than the fluid about to be added, the
                     // whole tank 1 amount is drained first so the two are not mixed. When it
                     // already matches, the bottle tops it up instead, so 250 becomes 500.
-                    int _amount = (int) getFluidTankLevel(world, BlockPos.m_274561_(x, y, z), 1, null);
+                    int _amount = getFluidTankLevel(world, BlockPos.m_274561_(x, y, z), 1, null);
                     if (_ent != null) {
                         _ent.getCapability(ForgeCapabilities.FLUID_HANDLER, null)
                                 .ifPresent(capability -> {
-                                    IFluidHandler fluidHandler = (IFluidHandler) capability;
+                                    IFluidHandler fluidHandler = capability;
                                     fluidHandler.drain(_amount, IFluidHandler.FluidAction.EXECUTE);
                                 });
                     }
@@ -73,11 +73,10 @@ public class ConvertWaterCarbonProcedure {
             {
                 BlockEntity _ent = world.m_7702_(BlockPos.m_274561_(x, y, z));
                 if (_ent != null) {
-                    int _slotid = 0;
                     int _amount = 1;
                     _ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null)
                             .ifPresent(capability -> {
-                                IItemHandler itemHandler = (IItemHandler) capability;
+                                IItemHandler itemHandler = capability;
                                 if (itemHandler instanceof IItemHandlerModifiable) {
                                     // The bottle is removed whether or not the fill below takes
                                     // all 250, but only when the handler is
@@ -96,7 +95,7 @@ public class ConvertWaterCarbonProcedure {
                 if (_ent != null) {
                     _ent.getCapability(ForgeCapabilities.FLUID_HANDLER, null)
                             .ifPresent(capability -> {
-                                IFluidHandler fluidHandler = (IFluidHandler) capability;
+                                IFluidHandler fluidHandler = capability;
                                 // fill may accept less than 250 when the tank lacks room, and the
                                 // remainder is not kept anywhere.
                                 fluidHandler.fill(new FluidStack(Fluids.f_76193_, _amount), IFluidHandler.FluidAction.EXECUTE);
@@ -110,7 +109,7 @@ public class ConvertWaterCarbonProcedure {
                 if (entity != null)
                     entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null)
                             .ifPresent(capability -> {
-                                IItemHandler itemHandler = (IItemHandler) capability;
+                                IItemHandler itemHandler = capability;
                                 result.set(itemHandler.getStackInSlot(slot));
                             });
                 return result.get();
@@ -132,11 +131,11 @@ public class ConvertWaterCarbonProcedure {
                     BlockEntity _ent = world.m_7702_(BlockPos.m_274561_(x, y, z));
                     // The drain, shrink and fill order is the same as in the water branch, with
                     // the mismatch test against CARBONATED_WATER.
-                    int _amount = (int) getFluidTankLevel(world, BlockPos.m_274561_(x, y, z), 1, null);
+                    int _amount = getFluidTankLevel(world, BlockPos.m_274561_(x, y, z), 1, null);
                     if (_ent != null) {
                         _ent.getCapability(ForgeCapabilities.FLUID_HANDLER, null)
                                 .ifPresent(capability -> {
-                                    IFluidHandler fluidHandler = (IFluidHandler) capability;
+                                    IFluidHandler fluidHandler = capability;
                                     fluidHandler.drain(_amount, IFluidHandler.FluidAction.EXECUTE);
                                 });
                     }
@@ -145,11 +144,10 @@ public class ConvertWaterCarbonProcedure {
             {
                 BlockEntity _ent = world.m_7702_(BlockPos.m_274561_(x, y, z));
                 if (_ent != null) {
-                    int _slotid = 0;
                     int _amount = 1;
                     _ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null)
                             .ifPresent(capability -> {
-                                IItemHandler itemHandler = (IItemHandler) capability;
+                                IItemHandler itemHandler = capability;
                                 if (itemHandler instanceof IItemHandlerModifiable) {
                                     ItemStack _stk = itemHandler.getStackInSlot(0).m_41777_();
                                     _stk.m_41774_(_amount);
@@ -164,7 +162,7 @@ public class ConvertWaterCarbonProcedure {
                 if (_ent != null) {
                     _ent.getCapability(ForgeCapabilities.FLUID_HANDLER, null)
                             .ifPresent(capability -> {
-                                IFluidHandler fluidHandler = (IFluidHandler) capability;
+                                IFluidHandler fluidHandler = capability;
                                 fluidHandler.fill(new FluidStack(InflationModFluids.CARBONATED_WATER.get(), _amount), IFluidHandler.FluidAction.EXECUTE);
                             });
                 }
@@ -176,7 +174,7 @@ public class ConvertWaterCarbonProcedure {
                 if (entity != null)
                     entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null)
                             .ifPresent(capability -> {
-                                IItemHandler itemHandler = (IItemHandler) capability;
+                                IItemHandler itemHandler = capability;
                                 result.set(itemHandler.getStackInSlot(slot));
                             });
                 return result.get();
@@ -198,11 +196,11 @@ public class ConvertWaterCarbonProcedure {
                     BlockEntity _ent = world.m_7702_(BlockPos.m_274561_(x, y, z));
                     // This is the same sequence for the third tier, tested against
                     // SUPER_CARBONATED_WATER.
-                    int _amount = (int) getFluidTankLevel(world, BlockPos.m_274561_(x, y, z), 1, null);
+                    int _amount = getFluidTankLevel(world, BlockPos.m_274561_(x, y, z), 1, null);
                     if (_ent != null) {
                         _ent.getCapability(ForgeCapabilities.FLUID_HANDLER, null)
                                 .ifPresent(capability -> {
-                                    IFluidHandler fluidHandler = (IFluidHandler) capability;
+                                    IFluidHandler fluidHandler = capability;
                                     fluidHandler.drain(_amount, IFluidHandler.FluidAction.EXECUTE);
                                 });
                     }
@@ -211,11 +209,10 @@ public class ConvertWaterCarbonProcedure {
             {
                 BlockEntity _ent = world.m_7702_(BlockPos.m_274561_(x, y, z));
                 if (_ent != null) {
-                    int _slotid = 0;
                     int _amount = 1;
                     _ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null)
                             .ifPresent(capability -> {
-                                IItemHandler itemHandler = (IItemHandler) capability;
+                                IItemHandler itemHandler = capability;
                                 if (itemHandler instanceof IItemHandlerModifiable) {
                                     ItemStack _stk = itemHandler.getStackInSlot(0).m_41777_();
                                     _stk.m_41774_(_amount);
@@ -230,7 +227,7 @@ public class ConvertWaterCarbonProcedure {
                 if (_ent != null) {
                     _ent.getCapability(ForgeCapabilities.FLUID_HANDLER, null)
                             .ifPresent(capability -> {
-                                IFluidHandler fluidHandler = (IFluidHandler) capability;
+                                IFluidHandler fluidHandler = capability;
                                 fluidHandler.fill(new FluidStack(InflationModFluids.SUPER_CARBONATED_WATER.get(), _amount), IFluidHandler.FluidAction.EXECUTE);
                             });
                 }
@@ -248,7 +245,7 @@ public class ConvertWaterCarbonProcedure {
         if (entity != null)
             entity.getCapability(ForgeCapabilities.FLUID_HANDLER, direction)
                     .ifPresent(capability -> {
-                        IFluidHandler fluidHandler = (IFluidHandler) capability;
+                        IFluidHandler fluidHandler = capability;
                         result.set(fluidHandler.getFluidInTank(tank).getAmount());
                     });
         return result.get();

@@ -10,9 +10,8 @@ import net.minecraft.world.entity.Entity;
 public class DeflateProcedure {
     public static void execute(Entity entity) {
         if (entity == null) return;
-        entity.getCapability(InflationModVariables.PLAYER_VARIABLES).ifPresent(capability -> {
-            InflationModVariables.PlayerVariables playerVariables = capability;
-            playerVariables.digesting = Math.max(((InflationModVariables.PlayerVariables) entity.getCapability(InflationModVariables.PLAYER_VARIABLES)
+        entity.getCapability(InflationModVariables.PLAYER_VARIABLES).ifPresent(playerVariables -> {
+            playerVariables.digesting = Math.max((entity.getCapability(InflationModVariables.PLAYER_VARIABLES)
                     .orElseGet(InflationModVariables.PlayerVariables::new)).digesting - 0.25, 0);
             // Flags the changed value for syncing.
             playerVariables.markSyncDirty();

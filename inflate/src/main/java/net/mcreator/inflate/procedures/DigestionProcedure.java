@@ -21,25 +21,22 @@ public class DigestionProcedure {
 
     public static void execute(Entity entity) {
         if (entity == null) return;
-        boolean active = false;
         // At 0 the timer acts and is reset to 600. It then counts 600 down to 0 over 600 further
         // calls, so the action repeats every 601 calls.
         if (entity.getPersistentData().m_128459_("DigestionTimer") == 0) {
             // Only positive values are spent, and never below zero: a fraction left by
             // DeflateProcedure's 0.25 steps ends at 0, so 0.25 becomes 0.
-            if (((InflationModVariables.PlayerVariables) entity.getCapability(InflationModVariables.PLAYER_VARIABLES)
+            if ((entity.getCapability(InflationModVariables.PLAYER_VARIABLES)
                     .orElseGet(InflationModVariables.PlayerVariables::new)).digesting > 0) {
-                entity.getCapability(InflationModVariables.PLAYER_VARIABLES).ifPresent(capability -> {
-                    InflationModVariables.PlayerVariables playerVariables = capability;
-                    playerVariables.digesting = Math.max(((InflationModVariables.PlayerVariables) entity.getCapability(InflationModVariables.PLAYER_VARIABLES)
+                entity.getCapability(InflationModVariables.PLAYER_VARIABLES).ifPresent(playerVariables -> {
+                    playerVariables.digesting = Math.max((entity.getCapability(InflationModVariables.PLAYER_VARIABLES)
                             .orElseGet(InflationModVariables.PlayerVariables::new)).digesting - 1, 0);
                     playerVariables.markSyncDirty();
                 });
                 // Non-players still lose digesting but gain no food.
                 if (entity instanceof Player _player)
-                    _player.m_36324_().m_38705_((int) ((entity instanceof Player _plr) ? _plr.m_36324_().m_38702_() : 0) + 2);
+                    _player.m_36324_().m_38705_(_player.m_36324_().m_38702_() + 2);
             }
-            active = false;
         }
         if (entity.getPersistentData().m_128459_("DigestionTimer") == 0) {
             entity.getPersistentData().m_128347_("DigestionTimer", 600);

@@ -186,11 +186,11 @@ public Block getFluidAsBlock() {
 	 * Returns 0 when there is no block entity or no fluid handler. An AtomicInteger holds the
 	 * result because the lambda cannot assign a local variable.
 	 */
-	private static int getFluidTankLevel(LevelAccessor level, BlockPos pos, int tankid, Direction opensideHit) {
+	private static int getFluidTankLevel(LevelAccessor level, BlockPos pos, int tank, Direction direction) {
 		AtomicInteger _retval = new AtomicInteger(0);
 		BlockEntity _ent = level.m_7702_(pos);
 		if (_ent != null)
-			_ent.getCapability(ForgeCapabilities.FLUID_HANDLER, opensideHit).ifPresent(capability -> _retval.set(capability.getFluidInTank(tankid).getAmount()));
+			_ent.getCapability(ForgeCapabilities.FLUID_HANDLER, direction).ifPresent(capability -> _retval.set(capability.getFluidInTank(tank).getAmount()));
 		return _retval.get();
 	}
 }

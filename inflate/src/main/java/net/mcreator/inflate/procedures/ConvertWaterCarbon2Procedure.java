@@ -35,7 +35,7 @@ public class ConvertWaterCarbon2Procedure {
         // with the m_276867_ check. That check needs a Level, so a LevelAccessor that is not a
         // Level never converts anything.
         if (getFluidTankLevel(world, BlockPos.m_274561_(x, y, z), 1, null) >= 250
-                && world instanceof Level _level1 && _level1.m_276867_(BlockPos.m_274561_(x, y, z))
+                && world instanceof Level _level && _level.m_276867_(BlockPos.m_274561_(x, y, z))
                 && new Object() {
             // Returns Blocks.f_50016_ when there is no block entity or no fluid handler. That
             // never equals any of the three fluid blocks tested, so those positions fall through
@@ -82,7 +82,7 @@ public class ConvertWaterCarbon2Procedure {
                             });
                 }
             }
-        } else if (getFluidTankLevel(world, BlockPos.m_274561_(x, y, z), 1, null) >= 500 && world instanceof Level _level8 && _level8.m_276867_(BlockPos.m_274561_(x, y, z))
+        } else if (getFluidTankLevel(world, BlockPos.m_274561_(x, y, z), 1, null) >= 500 && world instanceof Level _level && _level.m_276867_(BlockPos.m_274561_(x, y, z))
                 && new Object() {
             public Block getFluidAsBlock() {
                 BlockEntity _be = world.m_7702_(new BlockPos((int) x, (int) y, (int) z));
@@ -122,7 +122,7 @@ public class ConvertWaterCarbon2Procedure {
                             });
                 }
             }
-        } else if (getFluidTankLevel(world, BlockPos.m_274561_(x, y, z), 1, null) >= 500 && world instanceof Level _level15 && _level15.m_276867_(BlockPos.m_274561_(x, y, z))
+        } else if (getFluidTankLevel(world, BlockPos.m_274561_(x, y, z), 1, null) >= 500 && world instanceof Level _level && _level.m_276867_(BlockPos.m_274561_(x, y, z))
                 && new Object() {
             public Block getFluidAsBlock() {
                 BlockEntity _be = world.m_7702_(new BlockPos((int) x, (int) y, (int) z));
